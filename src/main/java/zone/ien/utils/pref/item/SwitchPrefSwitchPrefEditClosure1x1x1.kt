@@ -1,0 +1,13 @@
+package zone.ien.utils.pref.item
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+internal class SwitchPrefSwitchPrefEditClosure1x1x1(
+    private val key: Preferences.Key<Boolean>,
+    private val newValue: Boolean
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[key] = newValue
+    }
+}

@@ -1,0 +1,25 @@
+package zone.ien.utils.pref.item
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+
+internal class TimeSelectPrefTimeSelectPrefClosure4x1x1(
+    private val dataStore: DataStore<Preferences>,
+    private val key: Preferences.Key<Int>,
+    private val hour: Int,
+    private val minute: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            dataStore.edit {
+                // Stored as minutes since midnight
+                val resMinute = hour * 60 + minute
+                it[key] = resMinute
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
