@@ -66,7 +66,7 @@ fun SectionScope.TimeSelectPref(
         minute = value % 60,
         onCancel = { showDialog = false },
         onConfirm = { hour, minute ->
-            coroutineScope.launch(block = TimeSelectPrefTimeSelectPrefClosure4x1x1(datastore, key, hour, minute))
+            coroutineScope.launch(block = TimeSelectPrefEditClosure(datastore, key, hour, minute))
             showDialog = false
         },
         title = title

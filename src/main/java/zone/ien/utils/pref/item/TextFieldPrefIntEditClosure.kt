@@ -1,13 +1,14 @@
 package zone.ien.utils.pref.item
 
+import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-internal class SwitchPrefSwitchPrefEditClosure1x1x1(
-    private val key: Preferences.Key<Boolean>,
-    private val newValue: Boolean
+internal class TextFieldPrefIntEditClosure(
+    private val key: Preferences.Key<Int>,
+    private val textValueDelegate: MutableState<String>
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[key] = newValue
+        preferences[key] = textValueDelegate.value.toInt()
     }
 }

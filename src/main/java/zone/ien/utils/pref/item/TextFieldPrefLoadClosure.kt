@@ -3,7 +3,7 @@ package zone.ien.utils.pref.item
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 
-internal class TextFieldPrefTextFieldPrefClosure12x1x1(
+internal class TextFieldPrefLoadClosure(
     private val key: Preferences.Key<Int>,
     private val valueDelegate: MutableState<Int>
 ) : suspend (Preferences) -> Unit {

@@ -1,14 +1,13 @@
 package zone.ien.utils.pref.item
 
-import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-internal class TextFieldPrefTextFieldPrefEditClosure1x1(
-    private val key: Preferences.Key<String>,
-    private val textValueDelegate: MutableState<String>
+internal class SwitchPrefEditClosure(
+    private val key: Preferences.Key<Boolean>,
+    private val newValue: Boolean
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[key] = textValueDelegate.value
+        preferences[key] = newValue
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-internal class TextFieldPrefTextFieldPrefEditClosure2x1(
-    private val key: Preferences.Key<Int>,
+internal class TextFieldPrefEditClosure(
+    private val key: Preferences.Key<String>,
     private val textValueDelegate: MutableState<String>
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[key] = textValueDelegate.value.toInt()
+        preferences[key] = textValueDelegate.value
     }
 }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
-internal class TimeSelectPrefTimeSelectPrefClosure4x1x1(
+internal class TimeSelectPrefEditClosure(
     private val dataStore: DataStore<Preferences>,
     private val key: Preferences.Key<Int>,
     private val hour: Int,
