@@ -8,8 +8,8 @@ import zone.ien.utils.adaptive.section.HigSectionLinkAdaptation
  */
 @Suppress("ClassName")
 internal object ComposableSingletonsTextFieldPref {
-    //region lambdaNeg1788680056
-    internal var lambdaNeg1788680056: @Composable (HigSectionLinkAdaptation.() -> Unit) =
+    //region supportingContentAdaptation
+    internal var supportingContentAdaptation: @Composable (HigSectionLinkAdaptation.() -> Unit) =
         {
                 showSupportingContent = true
                 caption = false
@@ -17,8 +17,8 @@ internal object ComposableSingletonsTextFieldPref {
         //endregion
 
 
-    //region lambdaNeg1144231936
-    internal var lambdaNeg1144231936: @Composable (HigSectionLinkAdaptation.() -> Unit) =
+    //region captionAdaptation
+    internal var captionAdaptation: @Composable (HigSectionLinkAdaptation.() -> Unit) =
         {
                 caption = true
                 showSupportingContent = true

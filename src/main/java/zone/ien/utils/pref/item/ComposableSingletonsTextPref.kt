@@ -9,24 +9,24 @@ import zone.ien.hig.section.CupertinoSectionDefaults
  */
 @Suppress("ClassName")
 internal object ComposableSingletonsTextPref {
-    //region lambdaNeg837084199
-    internal var lambdaNeg837084199: @Composable (() -> Unit) = { // trailing
+    //region cupertinoTrailingContent
+    internal var cupertinoTrailingContent: @Composable (() -> Unit) = {
                 CupertinoSectionDefaults.LabelChevron()
             }
         //endregion
 
 
-    //region lambda2119390842
-    internal var lambda2119390842: @Composable (() -> Unit) = {}
+    //region materialTrailingContent
+    internal var materialTrailingContent: @Composable (() -> Unit) = {}
         //endregion
 
 
-    //region lambdaNeg884283071
-    internal var lambdaNeg884283071: @Composable (() -> Unit) =
+    //region trailingContent
+    internal var trailingContent: @Composable (() -> Unit) =
         {
             AdaptiveWidget(
-                    lambda2119390842,
-                    lambdaNeg837084199,
+                    materialTrailingContent,
+                    cupertinoTrailingContent,
                 )
         }
         //endregion

@@ -13,8 +13,8 @@ internal object ComposableSingletonsTimeSelectPref {
     //endregion
 
 
-    //region lambdaNeg1426319098
-    internal var lambdaNeg1426319098: @Composable (HigSectionLinkAdaptation.() -> Unit) =
+    //region supportingContentAdaptation
+    internal var supportingContentAdaptation: @Composable (HigSectionLinkAdaptation.() -> Unit) =
         {
                 showSupportingContent = true
                 caption = false

@@ -24,7 +24,7 @@ fun SectionScope.TextPref(
     enabled: Boolean = true,
     onClick: () -> Unit = {},
     leadingIcon: (@Composable () -> Unit)? = null,
-    trailingContent: @Composable () -> Unit = ComposableSingletonsTextPref.lambdaNeg884283071,
+    trailingContent: @Composable () -> Unit = ComposableSingletonsTextPref.trailingContent,
     adaptation: @Composable HigSectionLinkAdaptationScope.() -> Unit = {}
 ) {
     val link = HigSectionLinkAdaptationScope().apply { adaptation() }.link
