@@ -15,8 +15,7 @@ internal class TimeSelectPrefEditClosure(
         try {
             dataStore.edit {
                 // Stored as minutes since midnight
-                val resMinute = hour * 60 + minute
-                it[key] = resMinute
+                it[key] = hour * 60 + minute
             }
         } catch (e: Exception) {
             e.printStackTrace()
